@@ -1,0 +1,56 @@
+package com.dalrinor.app;
+
+//This is the resource ID class
+public final class R {
+
+    // we make the constructor private to prevent the accidental creation of an instance
+    private R() {}
+
+    // This class holds all color resources used in our app
+    public static final class color {
+        public static int ic_launcher_background = 0x7f050043; // 0x7f050043 is the ID of the ic_launcher_background resource
+        private color() {}
+    }
+
+    // This class holds all drawable resources used in our app
+    public static final class drawable {
+        public static int ic_launcher_background = 0x7f070075;
+        public static int ic_launcher_foreground = 0x7f070076;
+        public static int splash = 0x7f070085;// splash screen image
+        private drawable() {}
+    }
+
+    public static final class layout {
+        public static int activity_main = 0x7f0b001c; // the XML layout file activity_main
+        private layout() {}
+    }
+
+    public static final class mipmap {
+        public static int ic_launcher = 0x7f0c0000;
+        public static int ic_launcher_foreground = 0x7f0c0001;
+        public static int ic_launcher_round = 0x7f0c0002;
+        public static int logo = 0x7f0c0003;
+        private mipmap() {}
+    }
+
+    public static final class string {
+        public static int app_name = 0x7f0d001c; // tells the App's display name
+        public static int custom_url_scheme = 0x7f0d0036; // defines the custom URL scheme
+        public static int package_name = 0x7f0d0039;
+        public static int title_activity_main = 0x7f0d003c; // label of the main Activity
+        private string() {}
+    }
+
+    public static final class style {
+        public static int AppTheme = 0x7f0e0005;
+        public static int AppTheme_NoActionBar = 0x7f0e0006;
+        public static int AppTheme_NoActionBarLaunch = 0x7f0e0007;
+        private style() {}
+    }
+
+    public static final class xml {
+        public static int config = 0x7f100000;
+        public static int file_paths = 0x7f100001;// file paths configuration
+        private xml() {}
+    }
+}
