@@ -15,6 +15,7 @@ aapt2 compile --dir $C/res -o target/aar/capacitor.zip
 aapt2 compile --dir src/main/res -o target/aar/app.zip
 awk '/final class/{t=$5} / int /{n=$4; if(t=="style") gsub("_",".",n); print "com.dalrinor.app:"t"/"n" = "substr($6,1,10)}' \
   src/main/java/com/dalrinor/app/R.java > target/ids.txt
+rm -rf target/gen
 aapt2 link -o target/app.apk -I $(find ~/.m2 -name android-all-14*.jar) --manifest src/main/AndroidManifest.xml \
   --auto-add-overlay --extra-packages $P --stable-ids target/ids.txt --java target/gen -A src/main/assets -A $C/assets target/aar/*.zip
 cp -r src/main/java/. $C/java/. target/gen  # R.java overwrites aapt2's
